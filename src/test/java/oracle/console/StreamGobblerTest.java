@@ -1,10 +1,9 @@
 package oracle.console;
 
+import static oracle.console.ViewerNativeBrowserProxyTest.traceOf;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 
 import org.junit.Test;
 
@@ -13,20 +12,13 @@ public class StreamGobblerTest
     @Test
     public void tracesErrorLinesAt15AndOthersAt2()
     {
-        ByteArrayOutputStream trace = new ByteArrayOutputStream();
-        PrintStream err = System.err;
-        System.setErr(new PrintStream(trace, true));
-        try
+        String trace = traceOf(() ->
         {
             new StreamGobbler(new ByteArrayInputStream("a\n".getBytes()), "ERR").run();
             new StreamGobbler(new ByteArrayInputStream("b\n".getBytes()), "OUT").run();
-        }
-        finally
-        {
-            System.setErr(err);
-        }
+        });
         // Contains, not equals: a browser's gobbler from another test may still be tracing.
-        assertTrue(trace.toString().contains("15 ERR>a"));
-        assertTrue(trace.toString().contains("\n2 OUT>b"));
+        assertTrue(trace.contains("15 ERR>a"));
+        assertTrue(trace.contains("\n2 OUT>b"));
     }
 }

@@ -11,13 +11,27 @@ import org.junit.Test;
 
 public class ViewerNativeBrowserProxyTest
 {
-    @Test
-    public void setURL_waitAnswersWhetherTheBrowserExitedWith0()
+    // Runs the code with System.err caught, and answers what it traced.
+    static String traceOf(Runnable code)
     {
         ByteArrayOutputStream trace = new ByteArrayOutputStream();
         PrintStream err = System.err;
         System.setErr(new PrintStream(trace, true));
         try
+        {
+            code.run();
+        }
+        finally
+        {
+            System.setErr(err);
+        }
+        return trace.toString();
+    }
+
+    @Test
+    public void setURL_waitAnswersWhetherTheBrowserExitedWith0()
+    {
+        String trace = traceOf(() ->
         {
             System.setProperty("browserPath", "echo");
             assertTrue(ViewerNativeBrowserProxy.setURL_wait("http://example.com/"));
@@ -26,13 +40,9 @@ public class ViewerNativeBrowserProxyTest
             System.setProperty("browserPath", "/nonexistent/browser");
             assertFalse(ViewerNativeBrowserProxy.setURL_wait("http://example.com/"));
             assertFalse(ViewerNativeBrowserProxy.setURL_wait(null));
-        }
-        finally
-        {
-            System.setErr(err);
-        }
+        });
         // The missing browser's IOException is traced as an error.
-        assertTrue(trace.toString().contains("15 java.io.IOException"));
+        assertTrue(trace.contains("15 java.io.IOException"));
     }
 
     @Test
