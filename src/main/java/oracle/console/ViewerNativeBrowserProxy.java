@@ -48,7 +48,8 @@ class ViewerNativeBrowserProxy
                 // Encode quotes so the URL cannot break out of its quoted argument.
                 String str = "\"" + url.replace("\"", "%22") + "\"";
                 if (PreferenceManager.getPreference("useDefaultBrowser").equals("true")) {
-                    command = new String[] { "cmd.exe", "/c", "start", str };
+                    // An empty title first, as start takes its first quoted argument as the title.
+                    command = new String[] { "cmd.exe", "/c", "start", "\"\"", str };
                 } else {
                     // Quoted so a browser path containing spaces stays one program name.
                     command = new String[] { "\"" + PreferenceManager.getPreference("browserPath") + "\"",
