@@ -46,26 +46,26 @@ class ViewerNativeBrowserProxy
             if (ViewerUtils.getOS() == 0)
             {
                 // Encode quotes so the URL cannot break out of its quoted argument.
-                String str = "\"" + url.replace("\"", "%22") + "\"";
+                String quotedUrl = "\"" + url.replace("\"", "%22") + "\"";
                 if (PreferenceManager.getPreference("useDefaultBrowser").equals("true")) {
                     // An empty title first, as start takes its first quoted argument as the title.
-                    command = new String[] { "cmd.exe", "/c", "start", "\"\"", str };
+                    command = new String[] { "cmd.exe", "/c", "start", "\"\"", quotedUrl };
                 } else {
                     // Quoted so a browser path containing spaces stays one program name.
                     command = new String[] { "\"" + PreferenceManager.getPreference("browserPath") + "\"",
-                            str };
+                            quotedUrl };
                 }
                 return Runtime.getRuntime().exec(command);
             }
             if (ViewerUtils.getOS() == 1)
             {
                 // Encode quotes so the URL cannot break out of its quoted argument.
-                String str = "\"" + url.replace("\"", "%22") + "\"";
+                String quotedUrl = "\"" + url.replace("\"", "%22") + "\"";
                 if (PreferenceManager.getPreference("useDefaultBrowser").equals("true")) {
-                    command = new String[] { "command.com", "/c", "start", str };
+                    command = new String[] { "command.com", "/c", "start", quotedUrl };
                 } else {
                     command = new String[] { "\"" + PreferenceManager.getPreference("browserPath") + "\"",
-                            str };
+                            quotedUrl };
                 }
                 return Runtime.getRuntime().exec(command);
             }
